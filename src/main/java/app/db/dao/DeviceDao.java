@@ -13,13 +13,13 @@ import storage.EntityAdapter;
  */
 public final class DeviceDao extends EntityAdapter {
     public final OoOo0OoO0OoO0oO0_2 database;
-    public final InsertAdapter insertAdapter;
+    public final MultiEntityInsertAdapter insertAdapter;
     public final DeviceUpdateAdapter updateAdapter;
     public final DeviceStatement statement;
 
     public DeviceDao(AppDatabase database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(database, 1);
+        insertAdapter = new MultiEntityInsertAdapter(database, 1);
         updateAdapter = new DeviceUpdateAdapter(database, 0);
         new DeviceUpdateAdapter(database, 1);
         statement = new DeviceStatement(database, 0);

@@ -13,14 +13,14 @@ import storage.EntityAdapter;
  */
 public final class HistoryDao extends EntityAdapter {
     public final OoOo0OoO0OoO0oO0_2 database;
-    public final InsertAdapter insertAdapter;
+    public final MultiEntityInsertAdapter insertAdapter;
     public final HistoryUpdateAdapter updateAdapter;
     public final HistoryStatement firstStatement;
     public final HistoryStatement secondStatement;
 
     public HistoryDao(AppDatabase database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(database, 2);
+        insertAdapter = new MultiEntityInsertAdapter(database, 2);
         updateAdapter = new HistoryUpdateAdapter(database, 0);
         new HistoryUpdateAdapter(database, 1);
         firstStatement = new HistoryStatement(database, 0);

@@ -13,12 +13,12 @@ import storage.EntityAdapter;
  */
 public final class SiteDao extends EntityAdapter {
     public final OoOo0OoO0OoO0oO0_2 database;
-    public final InsertAdapter insertAdapter;
+    public final MultiEntityInsertAdapter insertAdapter;
     public final SiteUpdateAdapter updateAdapter;
 
     public SiteDao(AppDatabase database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(database, 5);
+        insertAdapter = new MultiEntityInsertAdapter(database, 5);
         updateAdapter = new SiteUpdateAdapter(database, 0);
         new SiteUpdateAdapter(database, 1);
     }

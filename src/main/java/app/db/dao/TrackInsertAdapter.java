@@ -14,8 +14,8 @@ public final class TrackInsertAdapter extends StatementBinder {
     public final int variant;
 
     public TrackInsertAdapter(AppDatabase appDatabase, int i) {
-        this.variant = i;
         super(appDatabase, 1);
+        this.variant = i;
     }
 
     @Override // storage.StatementBinder

@@ -14,8 +14,8 @@ public final class TrackUpdateAdapter extends StatementBinder {
     public final int variant;
 
     public TrackUpdateAdapter(AppDatabase appDatabase, int i) {
-        this.variant = i;
         super(appDatabase, 0);
+        this.variant = i;
     }
 
     @Override // storage.StatementBinder
