@@ -71,11 +71,15 @@ public class CacheTest {
         cache.insert(1, "ab");
         cache.insert(2, "abxy");
         cache.insert(3, "ABCD");
+        // 'a' and 'q' fall in one bucket of the 16 and are chained there.
+        cache.insert(4, "qz");
         assertEquals(3, cache.indexOfKey("abcd"));
         assertEquals(1, cache.indexOfKey("Ab"));
         assertEquals(2, lookup(cache, "abXY", 0, 4).index);
         assertEquals(1, lookup(cache, "AB", 0, 2).index);
         assertNull(lookup(cache, "a", 0, 1));
+        assertEquals(4, lookup(cache, "QZ", 0, 2).index);
+        assertEquals(4, cache.indexOfKey("Qz"));
     }
 
     @Test

@@ -122,12 +122,9 @@ public class DownloadTest {
     @Test
     public void fileUrlIsLeftAlone() throws Exception {
         Files.write(file.toPath(), new byte[]{1, 2, 3});
-        new Cache("file:///sdcard/tv.json", file, listener).loadUrl();
-        awaitEnd();
+        // Without a listener a download would run, and fail, right here, deleting the file first.
+        new Cache("file:///sdcard/tv.json", file, null).loadUrl();
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(file.toPath()));
-        assertTrue(progress.isEmpty());
-        assertNull(success);
-        assertNull(error);
     }
 
     @Test

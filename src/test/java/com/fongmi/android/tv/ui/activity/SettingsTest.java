@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.TomatoFTY0606.android.ty.R;
@@ -64,9 +65,9 @@ public class SettingsTest {
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         assertEquals((int) (width * 0.4f), dialog.getWindow().getAttributes().width);
         String[] options = activity.getResources().getStringArray(R.array.display);
-        View recycler = dialog.findViewById(R.id.recycler);
-        TextView first = (TextView) ((android.view.ViewGroup) recycler).getChildAt(0);
-        assertEquals(options.length, ((android.view.ViewGroup) recycler).getChildCount());
+        ViewGroup recycler = dialog.findViewById(R.id.recycler);
+        TextView first = (TextView) recycler.getChildAt(0);
+        assertEquals(options.length, recycler.getChildCount());
         assertEquals(options[0], first.getText().toString());
         assertTrue(first.isFocused());
     }
