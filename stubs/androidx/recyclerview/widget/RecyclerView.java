@@ -69,12 +69,13 @@ public class RecyclerView extends ViewGroup {
         int span = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
         int column = width / span, top = 0, rowHeight = 0;
         Rect offsets = new Rect(), sum = new Rect();
+        State state = new State();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             sum.setEmpty();
             for (ItemDecoration decoration : decorations) {
                 offsets.setEmpty();
-                decoration.getItemOffsets(offsets, child, this, new State());
+                decoration.getItemOffsets(offsets, child, this, state);
                 sum.set(sum.left + offsets.left, sum.top + offsets.top, sum.right + offsets.right, sum.bottom + offsets.bottom);
             }
             int left = i % span * column + sum.left;
