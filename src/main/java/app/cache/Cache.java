@@ -246,7 +246,7 @@ public class Cache implements TreeVisitor {
         // An occupied slot keeps its entry, although the map and trie above still take the new
         // one.
         if (((ArrayList<Entry>) this.index).get(index) == null)
-            ((ArrayList<Entry>) this.index).add(index, entry);
+            ((ArrayList<Entry>) this.index).set(index, entry);
         return entry;
     }
 
@@ -413,9 +413,11 @@ public class Cache implements TreeVisitor {
             Listener listener2 = (Listener) index;
 
             if (listener2 != null) {
-                // Any failure, including a non-numeric Content-Length, is reported only through a
-                // listener; without one it is dropped.
+                // Any failure, including a non-numeric Content-Length, is reported through the
+                // listener; without one it is thrown to the caller.
                 App.post(new ErrorTask(this, e, 20));
+            } else {
+                throw new RuntimeException(e);
             }
         }
     }

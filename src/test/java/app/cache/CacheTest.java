@@ -83,6 +83,15 @@ public class CacheTest {
     }
 
     @Test
+    public void listPositionsMatchEntryIndexes() {
+        Cache cache = new Cache(0);
+        Entry host = cache.insert(4, "Host");
+        Entry accept = cache.insert(2, "Accept");
+        cache.insert(2, "Other");
+        assertEquals(Arrays.asList(null, null, accept, null, host), cache.index);
+    }
+
+    @Test
     public void wrapNodeKeepsStoredAndWrapsDescriptors() {
         Cache cache = headers();
         Entry accept = cache.getNode("Accept");
