@@ -2,12 +2,12 @@ package sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import oOoOoOoOo0Oo0o0o.OoOo0oO0o0o0oOo0_2;
+import sql.SqlStatement;
 
 /**
  * A compiled SQLite statement.
  */
-public final class SqliteStatement implements OoOo0oO0o0o0oOo0_2 {
+public final class SqliteStatement implements SqlStatement {
     public final SQLiteStatement statement;
 
     public SqliteStatement(SQLiteStatement statement) {
@@ -34,7 +34,7 @@ public final class SqliteStatement implements OoOo0oO0o0o0oOo0_2 {
         statement.bindDouble(index, value);
     }
 
-    @Override
+    // The number of rows changed.
     public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }

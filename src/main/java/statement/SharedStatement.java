@@ -2,8 +2,6 @@ package statement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oOoOoO0oOoO0OoOo.oOoOoOo0O0O0oO0o_2;
-
 import sqlite.SqliteStatement;
 
 import storage.TransactionalDatabase;
@@ -12,7 +10,7 @@ import storage.TransactionalDatabase;
  * One statement of createQuery, compiled on first use and reused while no one holds it; a caller
  * that finds it held gets a fresh one.
  */
-public abstract class SharedStatement implements oOoOoOo0O0O0oO0o_2 {
+public abstract class SharedStatement {
     public final TransactionalDatabase database;
     private final AtomicBoolean inUse = new AtomicBoolean();
     private volatile SqliteStatement statement;
@@ -23,7 +21,6 @@ public abstract class SharedStatement implements oOoOoOo0O0O0oO0o_2 {
 
     protected abstract String createQuery();
 
-    @Override
     public SqliteStatement acquire() {
         if (!inUse.compareAndSet(false, true))
             return database.compileStatement(createQuery());
@@ -32,7 +29,6 @@ public abstract class SharedStatement implements oOoOoOo0O0O0oO0o_2 {
         return statement;
     }
 
-    @Override
     public void release(SqliteStatement released) {
         if (released == statement)
             inUse.set(false);

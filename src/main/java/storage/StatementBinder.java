@@ -27,10 +27,6 @@ public abstract class StatementBinder extends SharedStatement {
         }
     }
 
-    public final Long oOo0oO0o0O0O0Oo0(Object entity) {
-        return insertAndReturnId(entity);
-    }
-
     // The number of rows changed.
     public final int handle(Object entity) {
         SqliteStatement statement = acquire();
@@ -40,9 +36,5 @@ public abstract class StatementBinder extends SharedStatement {
         } finally {
             release(statement);
         }
-    }
-
-    public final int OoOo0oO0o0o0oOo0(Object entity) {
-        return handle(entity);
     }
 }

@@ -33,7 +33,7 @@ public final class DeviceDao extends EntityAdapter {
         db.oOoOoOo0oOo0o0oO();
         Long id;
         try {
-            id = insertAdapter.oOo0oO0o0O0O0Oo0(device);
+            id = insertAdapter.insertAndReturnId(device);
             db.oOoOoOo0oO0oO0o0();
         } finally {
             db.oOoO0OoO0oOo0oOo();
@@ -50,7 +50,7 @@ public final class DeviceDao extends EntityAdapter {
         db.oOo0oOo0Oo0oO0Oo();
         db.oOoOoOo0oOo0o0oO();
         try {
-            updateAdapter.OoOo0oO0o0o0oOo0(device);
+            updateAdapter.handle(device);
             db.oOoOoOo0oO0oO0o0();
         } finally {
             db.oOoO0OoO0oOo0oOo();

@@ -3,12 +3,12 @@ package app.db.dao;
 import com.fongmi.android.tv.bean.Device;
 import com.fongmi.android.tv.db.AppDatabase;
 
-public final class DeviceUpdateAdapter extends OoOo0oOo0O0Oo0Oo.oOoO0o0oOo0oO0Oo_2 {
+public final class DeviceUpdateAdapter extends storage.StatementBinder {
     // 0 selects UPDATE OR REPLACE, any other value UPDATE OR ABORT.
     public final int kind;
 
     @Override
-    public final void OoOoO0O0o0oOoO0O(oOoOoOoOo0Oo0o0o.OoOo0oO0o0o0oOo0_2 supportSQLiteStatement, Object o) {
+    public final void bind(sqlite.SqliteStatement supportSQLiteStatement, Object o) {
         bindDevice(supportSQLiteStatement, (Device) o);
     }
 
@@ -16,35 +16,35 @@ public final class DeviceUpdateAdapter extends OoOo0oOo0O0Oo0Oo.oOoO0o0oOo0oO0Oo
      * Positions 1 to 5 follow the SET column order, and 6 fills the WHERE clause, which repeats
      * the id.
      */
-    public final void bindDevice(oOoOoOoOo0Oo0o0o.OoOo0oO0o0o0oOo0_2 supportSQLiteStatement, com.fongmi.android.tv.bean.Device device) {
+    public final void bindDevice(sqlite.SqliteStatement supportSQLiteStatement, Device device) {
         if (device.getId() == null) {
-            supportSQLiteStatement.OoOoO0o0Oo0O0Oo0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
             // The boxed id is unboxed with intValue before binding. Position 6 does the same.
-            supportSQLiteStatement.oOoOo0O0Oo0O0o0o(1, device.getId().intValue());
+            supportSQLiteStatement.bindLong(1, device.getId().intValue());
         }
         if (device.getUuid() == null) {
-            supportSQLiteStatement.OoOoO0o0Oo0O0Oo0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.oOoOo0O0Oo0o0OoO(2, device.getUuid());
+            supportSQLiteStatement.bindString(2, device.getUuid());
         }
         if (device.getName() == null) {
-            supportSQLiteStatement.OoOoO0o0Oo0O0Oo0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.oOoOo0O0Oo0o0OoO(3, device.getName());
+            supportSQLiteStatement.bindString(3, device.getName());
         }
         if (device.getIp() == null) {
-            supportSQLiteStatement.OoOoO0o0Oo0O0Oo0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.oOoOo0O0Oo0o0OoO(4, device.getIp());
+            supportSQLiteStatement.bindString(4, device.getIp());
         }
         // type is bound with no null branch.
-        supportSQLiteStatement.oOoOo0O0Oo0O0o0o(5, device.getType());
+        supportSQLiteStatement.bindLong(5, device.getType());
         // A null id binds NULL, and `id` = NULL matches no row, so the update changes nothing.
         if (device.getId() == null) {
-            supportSQLiteStatement.OoOoO0o0Oo0O0Oo0(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.oOoOo0O0Oo0O0o0o(6, device.getId().intValue());
+            supportSQLiteStatement.bindLong(6, device.getId().intValue());
         }
     }
 
@@ -54,7 +54,7 @@ public final class DeviceUpdateAdapter extends OoOo0oOo0O0Oo0Oo.oOoO0o0oOo0oO0Oo
     }
 
     @Override
-    public final String oOoO0o0oOo0oO0Oo() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "UPDATE OR REPLACE `Device` SET `id` = ?,`uuid` = ?,`name` = ?,`ip` = ?,`type` = ? WHERE `id` = ?";

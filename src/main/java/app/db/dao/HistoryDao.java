@@ -36,7 +36,7 @@ public final class HistoryDao extends EntityAdapter {
         db.oOoOoOo0oOo0o0oO();
         Long id;
         try {
-            id = insertAdapter.oOo0oO0o0O0O0Oo0(history);
+            id = insertAdapter.insertAndReturnId(history);
             // Reached only if the insert returns normally. A throwing insert skips this call, and
             // the exception leaves before the return.
             db.oOoOoOo0oO0oO0o0();
@@ -53,7 +53,7 @@ public final class HistoryDao extends EntityAdapter {
         db.oOo0oOo0Oo0oO0Oo();
         db.oOoOoOo0oOo0o0oO();
         try {
-            updateAdapter.OoOo0oO0o0o0oOo0(history);
+            updateAdapter.handle(history);
             db.oOoOoOo0oO0oO0o0();
         } finally {
             db.oOoO0OoO0oOo0oOo();

@@ -23,7 +23,7 @@ public final class LiveDao extends EntityAdapter {
         appdatabase.oOo0oOo0Oo0oO0Oo();
         appdatabase.oOoOoOo0oOo0o0oO();
         try {
-            Long result = this.liveInsertAdapter.oOo0oO0o0O0O0Oo0(entity);
+            Long result = this.liveInsertAdapter.insertAndReturnId(entity);
             // This line is reached only when the insert returns normally. A throw skips it and
             // goes straight to the finally call, which runs on both paths.
             appdatabase.oOoOoOo0oO0oO0o0();
@@ -40,7 +40,7 @@ public final class LiveDao extends EntityAdapter {
         appdatabase.oOo0oOo0Oo0oO0Oo();
         appdatabase.oOoOoOo0oOo0o0oO();
         try {
-            this.liveUpdateAdapter.OoOo0oO0o0o0oOo0(entity);
+            this.liveUpdateAdapter.handle(entity);
             appdatabase.oOoOoOo0oO0oO0o0();
         } finally {
             appdatabase.oOoO0OoO0oOo0oOo();

@@ -31,7 +31,7 @@ public final class SiteDao extends EntityAdapter {
         db.oOoOoOo0oOo0o0oO();
         Long id;
         try {
-            id = insertAdapter.oOo0oO0o0O0O0Oo0(site);
+            id = insertAdapter.insertAndReturnId(site);
             db.oOoOoOo0oO0oO0o0();
         } finally {
             db.oOoO0OoO0oOo0oOo();
@@ -46,7 +46,7 @@ public final class SiteDao extends EntityAdapter {
         db.oOo0oOo0Oo0oO0Oo();
         db.oOoOoOo0oOo0o0oO();
         try {
-            updateAdapter.OoOo0oO0o0o0oOo0(site);
+            updateAdapter.handle(site);
             // Skipped when the update throws, so only a normal return reaches it.
             db.oOoOoOo0oO0oO0o0();
         } finally {

@@ -4,9 +4,9 @@ import base.EntityAdapter;
 
 import OoOo0oOo0O0Oo0Oo.OoOo0OoO0OoO0oO0_2;
 
-import oOoOoO0oOoO0OoOo.oOoOoOo0O0O0oO0o_2;
+import statement.SharedStatement;
 
-import oOoOoOoOo0Oo0o0o.OoOo0oO0o0o0oOo0_2;
+import sqlite.SqliteStatement;
 
 import com.fongmi.android.tv.bean.Track;
 import com.fongmi.android.tv.db.AppDatabase;
@@ -26,7 +26,7 @@ public final class TrackDao extends EntityAdapter {
         appdatabase.oOo0oOo0Oo0oO0Oo();
         appdatabase.oOoOoOo0oOo0o0oO();
         try {
-            Long result = this.insertAdapter.oOo0oO0o0O0O0Oo0(track);
+            Long result = this.insertAdapter.insertAndReturnId(track);
             appdatabase.oOoOoOo0oO0oO0o0();
             return result;
         } finally {
@@ -47,7 +47,7 @@ public final class TrackDao extends EntityAdapter {
         appdatabase.oOo0oOo0Oo0oO0Oo();
         appdatabase.oOoOoOo0oOo0o0oO();
         try {
-            this.updateAdapter.OoOo0oO0o0o0oOo0(track);
+            this.updateAdapter.handle(track);
             appdatabase.oOoOoOo0oO0oO0o0();
         } finally {
             appdatabase.oOoO0OoO0oOo0oOo();
@@ -69,28 +69,28 @@ public final class TrackDao extends EntityAdapter {
     public final void deleteById(String str) {
         OoOo0OoO0OoO0oO0_2 appdatabase = this.database;
         appdatabase.oOo0oOo0Oo0oO0Oo();
-        oOoOoOo0O0O0oO0o_2 deleteTrackDeleteadapter = this.deleteAdapter;
+        SharedStatement sharedStatement = this.deleteAdapter;
         // The statement is acquired and bound before the transaction starts. The outer finally
         // passes it back to the same adapter on every path, even when execution throws.
-        OoOo0oO0o0o0oOo0_2 acquire = deleteTrackDeleteadapter.oOoOoOo0oOo0o0oO();
+        SqliteStatement acquire = sharedStatement.acquire();
         // A null key takes the one-argument call at position 1 instead of binding a string.
         if (str == null) {
-            acquire.OoOoO0o0Oo0O0Oo0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.oOoOo0O0Oo0o0OoO(1, str);
+            acquire.bindString(1, str);
         }
         try {
             // The inner try is nested, so its finally call runs before the statement is passed
             // back.
             appdatabase.oOoOoOo0oOo0o0oO();
             try {
-                acquire.OoOoO0O0o0oOoO0O();
+                acquire.executeUpdateDelete();
                 appdatabase.oOoOoOo0oO0oO0o0();
             } finally {
                 appdatabase.oOoO0OoO0oOo0oOo();
             }
         } finally {
-            deleteTrackDeleteadapter.oOoOo0O0Oo0o0OoO(acquire);
+            sharedStatement.release(acquire);
         }
     }
 }
