@@ -45,8 +45,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.oOoOoOo0O0O0oO0o_2;
-import androidx.leanback.widget.OoO0oOo0Oo0oOo0o_2;
+import androidx.activity.FocusTask;
+import androidx.leanback.widget.Screen;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.TomatoFTY0606.android.ty.R;
@@ -294,12 +294,12 @@ public class Cache implements TreeVisitor {
                 ((DialogDisplayBinding) this.bufferMap).recycler
                         .setLayoutManager(new GridLayoutManager(((AlertDialog) this.index).getContext(), 1));
                 ((DialogDisplayBinding) this.bufferMap).recycler
-                        .post(new oOoOoOo0O0O0oO0o_2(27, this));
+                        .post(new FocusTask(27, this));
                 // An empty adapter leaves the dialog unshown. Otherwise the width is 0.4 times the
-                // value from OoO0oOo0Oo0oOo0o_2 (1920 gives 768), with no dimming behind it.
+                // screen width (1920 gives 768), with no dimming behind it.
                 if (((DisplayAdapter) this.stringMap).getItemCount() != 0) {
                     WindowManager.LayoutParams attributes = ((AlertDialog) this.index).getWindow().getAttributes();
-                    attributes.width = (int) (OoO0oOo0Oo0oOo0o_2.OoOoO0oOoO0O0OoO() * 0.4f);
+                    attributes.width = (int) (Screen.getWidth() * 0.4f);
                     ((AlertDialog) this.index).getWindow().setAttributes(attributes);
                     ((AlertDialog) this.index).getWindow().setDimAmount(0.0f);
                     ((AlertDialog) this.index).show();

@@ -7,11 +7,11 @@ import app.cache.Cache;
 import databinding.DialogDisplayBinding;
 
 // Posted on the display list of a type 1 Cache: focuses its first row.
-public final class oOoOoOo0O0O0oO0o_2 implements Runnable {
+public final class FocusTask implements Runnable {
     public final Cache cache;
 
     // Cache passes kind 27, the focus of the list.
-    public oOoOoOo0O0O0oO0o_2(int kind, Cache cache) {
+    public FocusTask(int kind, Cache cache) {
         this.cache = cache;
     }
 
