@@ -9,10 +9,10 @@ public class ExpiryTest {
 
     @Test
     public void idleConnectionLeavesThePoolWhenItsTimeIsUp() throws InterruptedException {
-        oOoOoO0oOo0oO0O0_2 shortPool = new oOoOoO0oOo0oO0O0_2(50);
-        oOoOoO0oOo0oO0O0_2 longPool = new oOoOoO0oOo0oO0O0_2(60_000);
-        OoOoOo0O0Oo0o0oO_2 expiring = new OoOoOo0O0Oo0o0oO_2();
-        OoOoOo0O0Oo0o0oO_2 staying = new OoOoOo0O0Oo0o0oO_2();
+        IdleConnectionPool shortPool = new IdleConnectionPool(50);
+        IdleConnectionPool longPool = new IdleConnectionPool(60_000);
+        PooledConnection expiring = new PooledConnection();
+        PooledConnection staying = new PooledConnection();
         shortPool.release(expiring);
         longPool.release(staying);
         assertTrue(shortPool.idle.contains(expiring));

@@ -1,7 +1,7 @@
 package org.eclipse.jetty.client;
 
 // A pooled connection; once closed it stays closed.
-public class OoOoOo0O0Oo0o0oO_2 {
+public class PooledConnection {
     private volatile boolean closed;
 
     public void close() {

@@ -2,12 +2,12 @@ package org.eclipse.jetty.client;
 
 import expiry.ExpiryTask;
 
-final public class OoOo0oOoO0Oo0Oo0 extends ExpiryTask
+final public class ConnectionExpiryTask extends ExpiryTask
 {
-	final public oOoOoO0oOo0oO0O0_2 pool;
-	final public OoOoOo0O0Oo0o0oO_2 connection;
+	final public IdleConnectionPool pool;
+	final public PooledConnection connection;
 
-	public OoOo0oOoO0Oo0Oo0(OoOoOo0O0Oo0o0oO_2 connection, oOoOoO0oOo0oO0O0_2 pool)
+	public ConnectionExpiryTask(PooledConnection connection, IdleConnectionPool pool)
 	{
 		this.pool = pool;
 		this.connection = connection;

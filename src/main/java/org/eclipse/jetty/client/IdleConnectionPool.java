@@ -8,21 +8,21 @@ import java.util.concurrent.ConcurrentHashMap;
  * A pool of idle connections. A connection released to it is held idle until its idle timeout
  * has passed, when its expiry task takes it out and closes it.
  */
-public class oOoOoO0oOo0oO0O0_2 {
-    public final Set<OoOoOo0O0Oo0o0oO_2> idle = ConcurrentHashMap.newKeySet();
+public class IdleConnectionPool {
+    public final Set<PooledConnection> idle = ConcurrentHashMap.newKeySet();
     private final Timer timer = new Timer("connection-expiry", true);
     private final long idleTimeout;
 
-    public oOoOoO0oOo0oO0O0_2(long idleTimeout) {
+    public IdleConnectionPool(long idleTimeout) {
         this.idleTimeout = idleTimeout;
     }
 
-    public void release(OoOoOo0O0Oo0o0oO_2 connection) {
+    public void release(PooledConnection connection) {
         idle.add(connection);
-        timer.schedule(new OoOo0oOoO0Oo0Oo0(connection, this), idleTimeout);
+        timer.schedule(new ConnectionExpiryTask(connection, this), idleTimeout);
     }
 
-    public void expire(OoOoOo0O0Oo0o0oO_2 connection) {
+    public void expire(PooledConnection connection) {
         idle.remove(connection);
         connection.close();
     }
