@@ -107,7 +107,6 @@ public class Cache implements TreeVisitor {
     }
 
     public Cache(int i) {
-        Object obj;
         this.type = i;
         // Type 8 gets three counters for addCount; any other type gets the map, the
         // case-insensitive trie and the list used by insert and the lookups.
@@ -116,13 +115,12 @@ public class Cache implements TreeVisitor {
             StringTrie stringTrie = new StringTrie();
             stringTrie.ignoreCase = true;
             this.stringMap = stringTrie;
-            obj = new ArrayList();
+            this.index = new ArrayList();
         } else {
             this.bufferMap = new AtomicLong();
             this.stringMap = new AtomicLong();
-            obj = new AtomicLong();
+            this.index = new AtomicLong();
         }
-        this.index = obj;
     }
 
     /**
@@ -192,7 +190,7 @@ public class Cache implements TreeVisitor {
         }
         // With a listener, the work is handed to App.execute; without one, the download runs on
         // the calling thread.
-        if (((Listener) this.index) != null) {
+        if (this.index != null) {
             App.execute(new Task(this, 0));
         } else {
             downloadAndCache();
@@ -227,8 +225,7 @@ public class Cache implements TreeVisitor {
                 // Gives the percent of contentLength written so far; 2048 of 8192 bytes gives 25.
                 // A progress task is posted after every read, not only when the percent changes.
                 int progress = (int) (((double) total / contentLength) * 100);
-                Listener listener = (Listener) index;
-                if (listener != null) {
+                if (index != null) {
                     App.post(new ProgressTask(progress, 4, this));
                 }
             }
@@ -404,15 +401,11 @@ public class Cache implements TreeVisitor {
             Response response = Http.get((String) stringMap).execute();
             copyStream(response.body().byteStream(),
                     Double.parseDouble(response.header("Content-Length", "1")));
-            Listener listener = (Listener) index;
-
-            if (listener != null) {
+            if (index != null) {
                 App.post(new Task(this, 1));
             }
         } catch (Exception e) {
-            Listener listener2 = (Listener) index;
-
-            if (listener2 != null) {
+            if (index != null) {
                 // Any failure, including a non-numeric Content-Length, is reported through the
                 // listener; without one it is thrown to the caller.
                 App.post(new ErrorTask(this, e, 20));
@@ -452,7 +445,7 @@ public class Cache implements TreeVisitor {
             }
 
             if (action == 1 && node.getChildCount() > 0) {
-                node = (TreeNode) node.getChildren().get(0);
+                node = node.getChildren().get(0);
                 depth++;
                 continue;
             }
